@@ -1,0 +1,5 @@
+package com.ixlarel.extensions.social;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
