@@ -44,13 +44,13 @@ public class DeviceNotification implements FREFunction {
 			message = args[3].getAsString();
 			flags = args[4].getAsInt();
 
-			// When args[6] is present, args[5] is never read, so the small icon stays unset.
 			if (args[6] != null) {
 				String encodedLargeIcon = args[6].getAsString();
 
 				byte[] data = Base64.decode(encodedLargeIcon, Base64.DEFAULT);
 				largeIcon = BitmapFactory.decodeByteArray(data, 0, data.length);
-			} else if (args[5] != null) {
+			}
+			if (args[5] != null) {
 				smallIcon = args[5].getAsInt();
 			}
 		} catch (Exception e) {
@@ -67,8 +67,8 @@ public class DeviceNotification implements FREFunction {
 				PendingIntent.FLAG_UPDATE_CURRENT);
 
 		@SuppressWarnings("deprecation")
-		Notification n = new Notification();
-		n.setLatestEventInfo(_context, title, message, pIntent);
+		Notification n = new Notification.Builder(_context).setContentTitle(title)
+				.setContentText(message).setContentIntent(pIntent).build();
 		
 		if (args[1] != null) {
 			n.number = number;
