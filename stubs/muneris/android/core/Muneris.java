@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Muneris SDK's entry point. No ad, offer or message service is here: it
  * initializes from the app's registered Configuration, answers a banner request with a plain
- * placeholder view, shows no offer wall, hands on only the messages that a test's own call queues,
- * and logs analytics calls. Until initialized, each request answers with its failure callback.
+ * placeholder view that a tap closes, shows no offer wall, hands on only the messages that a test's
+ * own call queues, and logs analytics calls. Until initialized, each request answers with its failure callback.
  */
 package muneris.android.core;
 
@@ -88,6 +88,7 @@ public class Muneris {
 		banner.setBackgroundColor(Color.rgb(0, 80, 160));
 		banner.setTextColor(Color.WHITE);
 		banner.setLayoutParams(new ViewGroup.LayoutParams((int) (size.width * scale), (int) (size.height * scale)));
+		banner.setOnClickListener(view -> listener.onBannerClosed(view));
 		listener.onBannerLoaded(banner);
 	}
 

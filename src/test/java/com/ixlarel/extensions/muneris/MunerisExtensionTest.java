@@ -87,6 +87,8 @@ public class MunerisExtensionTest {
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
 		assertEquals(10, params.leftMargin);
 		assertEquals(20, params.topMargin);
+		container.getChildAt(0).performClick();
+		assertEquals(Collections.singletonList("BANNER_CLOSED:"), events());
 		muneris.call("bannerAdVisibility", false);
 		assertEquals(0, container.getChildCount());
 
