@@ -19,7 +19,7 @@ import org.apache.commons.net.ntp.TimeInfo;
 
 /**
  * Returns the NTP transmit time in milliseconds from the host named in args[0]. It returns -1 when
- * permission is missing, no network is connected, or the query fails.
+ * permission is missing, no network is connected, or the query fails or gets no answer in 5 seconds.
  */
 public class DeviceServerTime implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
@@ -59,8 +59,8 @@ public class DeviceServerTime implements FREFunction {
 		protected Long doInBackground(String... url) {
 			// -1 signals failure, matching the default the caller returns.
 			Long l = new Long(-1);
-			try {
-				NTPUDPClient timeClient = new NTPUDPClient();
+			try (NTPUDPClient timeClient = new NTPUDPClient()) {
+				timeClient.setDefaultTimeout(5000);
 				InetAddress inetAddress = InetAddress.getByName(url[0].toString());
 
 				TimeInfo timeInfo = timeClient.getTime(inetAddress);

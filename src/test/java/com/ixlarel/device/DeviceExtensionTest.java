@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -126,9 +127,13 @@ public class DeviceExtensionTest {
 		assertEquals("Game saved", ShadowToast.getTextOfLatestToast());
 	}
 
-	@Test
+	@Test(timeout = 20000)
 	public void serverTimeFromNtpOrMinusOne() throws Exception {
 		assertEquals(Instant.now().toEpochMilli(), device.call("serverTime", "localhost").getAsDouble(), 5000);
+		// Nothing serves NTP on 127.0.0.2: the query gives up on its own, well before the test's timeout.
+		long start = System.nanoTime();
+		assertEquals(-1, device.call("serverTime", "127.0.0.2").getAsDouble(), 0);
+		assertTrue(System.nanoTime() - start < TimeUnit.SECONDS.toNanos(15));
 
 		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		assertEquals(-1, device.call("serverTime", "localhost").getAsDouble(), 0);

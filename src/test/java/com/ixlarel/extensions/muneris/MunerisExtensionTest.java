@@ -2,6 +2,7 @@ package com.ixlarel.extensions.muneris;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -83,6 +84,11 @@ public class MunerisExtensionTest {
 
 		muneris.call("bannerAdVisibility", true);
 		assertEquals("main", ((TextView) container.getChildAt(0)).getText().toString());
+		muneris.call("bannerAd", "next");
+		assertEquals(Collections.singletonList("BANNER_LOADED:"), events());
+		assertNull(container.getParent());
+		container = (LinearLayout) content.getChildAt(content.getChildCount() - 1);
+		assertEquals("next", ((TextView) container.getChildAt(0)).getText().toString());
 		muneris.call("bannerAdMargins", 10, 20);
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
 		assertEquals(10, params.leftMargin);

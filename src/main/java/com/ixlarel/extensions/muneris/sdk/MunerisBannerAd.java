@@ -2,6 +2,7 @@ package com.ixlarel.extensions.muneris.sdk;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -35,6 +36,11 @@ public class MunerisBannerAd implements FREFunction, AdListener {
             final float scale = _freContext.getActivity().getResources().getDisplayMetrics().density;
             int adWidth = (int)(320*scale);
             int adHeight = (int)(50*scale);
+            // A later call replaces the container, so the old one and its banner leave the screen.
+            if (_adLayout != null) {
+                _adLayout.removeAllViews();
+                ((ViewGroup) _adLayout.getParent()).removeView(_adLayout);
+            }
             _adLayout = new LinearLayout(_freContext.getActivity());
             FrameLayout.LayoutParams adLayoutParams = new FrameLayout.LayoutParams(adWidth, adHeight, Gravity.FILL);
             // The container is added to the content view before loading, so it has layout params
