@@ -56,20 +56,20 @@ public class DeviceServerTime implements FREFunction {
 	
 	private class ServerTimeAsyncTask extends AsyncTask<String, Void, Long> {
 		@Override
-		protected Long doInBackground(String... url) {
+		protected Long doInBackground(String... host) {
 			// -1 signals failure, matching the default the caller returns.
-			Long l = new Long(-1);
+			Long time = -1L;
 			try (NTPUDPClient timeClient = new NTPUDPClient()) {
 				timeClient.setDefaultTimeout(5000);
-				InetAddress inetAddress = InetAddress.getByName(url[0].toString());
+				InetAddress inetAddress = InetAddress.getByName(host[0]);
 
 				TimeInfo timeInfo = timeClient.getTime(inetAddress);
-				l = timeInfo.getMessage().getTransmitTimeStamp().getTime();
+				time = timeInfo.getMessage().getTransmitTimeStamp().getTime();
 			} catch (Exception e) {
 				Log.e("Device info",
 						(null != e.getMessage()) ? e.getMessage() : e.toString());
 			}			
-			return l;
+			return time;
 		}			
 	}
 }
