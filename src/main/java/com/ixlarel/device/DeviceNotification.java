@@ -82,17 +82,17 @@ public class DeviceNotification implements FREFunction {
 			n.icon = smallIcon; 
 		}
 
-		// Bit 4 sets auto-cancel, bit 1 ongoing and bit 3 alert-once. For example, flags 18 (16+2)
-		// sets auto-cancel and ongoing.
-		if ((flags & (1 << 4)) > 0) {
+		// The flag bits are Notification's own: auto-cancel (16), ongoing (2) and alert-once (8).
+		// For example, flags 18 (16+2) sets auto-cancel and ongoing.
+		if ((flags & Notification.FLAG_AUTO_CANCEL) > 0) {
 			n.flags |= Notification.FLAG_AUTO_CANCEL;
 		}
 
-		if ((flags & (1 << 1)) > 0) {
+		if ((flags & Notification.FLAG_ONGOING_EVENT) > 0) {
 			n.flags |= Notification.FLAG_ONGOING_EVENT;
 		}
 
-		if ((flags & (1 << 3)) > 0) {
+		if ((flags & Notification.FLAG_ONLY_ALERT_ONCE) > 0) {
 			n.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
 		}
 
