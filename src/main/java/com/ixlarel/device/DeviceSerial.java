@@ -21,7 +21,7 @@ public class DeviceSerial implements FREFunction {
 			if (!field.isAccessible()) {
 				field.setAccessible(true);
 			}		
-			serial = FREObject.newObject(((field.get(Build.class).toString())));
+			serial = FREObject.newObject(field.get(Build.class).toString());
 		} catch (Exception e) {
 			Log.e("Device info",
 					(null != e.getMessage()) ? e.getMessage() : e.toString());

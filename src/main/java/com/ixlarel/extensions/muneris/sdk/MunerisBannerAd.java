@@ -105,7 +105,7 @@ public class MunerisBannerAd implements FREFunction, AdListener {
      * values for later moves.
      */
     private static void moveAd() {
-        FrameLayout.LayoutParams lp = ((FrameLayout.LayoutParams)_adLayout.getLayoutParams());
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams)_adLayout.getLayoutParams();
         lp.leftMargin = _leftMargin;
         lp.topMargin = _topMargin;
         _adLayout.setLayoutParams(lp);
